@@ -1,0 +1,132 @@
+package pl.caltaza;
+
+import java.util.Vector;
+
+import unnamed.AboutScreen;
+import unnamed.CommandListener;
+import unnamed.DrawList;
+import unnamed.DrawScreen;
+import unnamed.DrawSource;
+import unnamed.Event;
+import unnamed.Feed;
+import unnamed.MainForm;
+import unnamed.NamedItem;
+import unnamed.Panel;
+import unnamed.SettingsPanel;
+
+/**
+ * Represents the class which handles
+ * user actions and screen switching.
+ * Constructs the menus of each application screen
+ * and the <code>CommandListener</code>s for all
+ * screens. 
+ */
+public final class LotteryController implements CommandListener {
+	// stack of shown screens, the last one is on top
+	private Vector feeds = new Vector();
+	private static MainForm listScreen;
+
+	private static SettingsPanel settingsMenu;
+	private static AboutScreen aboutScreen;
+
+	private mCaltaza midlet;
+	private Panel currentScreen;
+	private final DrawList drawList;
+	private NamedItem updateCommand = new UpdateAction(this, "Aktualizuj");
+
+	public LotteryController(mCaltaza midlet) {
+		// Add commands
+		new SaveFeedsAction(this, "Save feeds");
+		new LoadFeedsAction(this, "Load feeds");
+
+		new AddDrawAction(this, "Dodaj los");
+		new SaveDrawAction(this, "Zapisz");
+		new AddDemoFeedAction(this, "Add demo feed");
+		new DeleteLastFeedAction(this, "Delete last feed");
+		exitCommand = new ExitAction(this, "Wyjdź");
+
+		new SettingsAction(this, "Settings");
+
+		aboutCommand = new AboutAction(this, "O programie...");
+		
+		backCommand = new BackAction(this, "Wróć");
+		
+		new FileSystemRootsAction(this, "Test FS");
+		
+		new SystemPropertiesAction(this, "GetFileConnectionVersion");
+		
+		listener = new DrawAddAction(this);
+
+		
+		this.midlet = midlet;
+
+		// Construct static instances
+		settingsMenu = new SettingsPanel();
+		settingsMenu.addCommand(backCommand);
+		settingsMenu.addCommand(exitCommand);
+
+		aboutScreen = new AboutScreen(midlet.getAppProperty("MIDlet-Version"));
+		aboutScreen.addCommand(backCommand);
+		aboutScreen.addCommand(exitCommand);
+		aboutScreen.setCommandListener(this);
+		Feed fff = new Feed("Odczytywanie danych", "", null, "", 0, false);
+		fff.setBusy(true);
+		drawList = new DrawList("Losowania", fff);
+		listScreen = new MainForm(drawList, listener);
+		listScreen.addCommand(exitCommand);
+		listScreen.addCommand(updateCommand);
+		listScreen.setCommandListener(this);
+		listScreen.show();
+
+		feeds.addElement(listScreen);
+	}
+
+	static DrawList getDrawList(LotteryController lc) {
+		return lc.drawList;
+	}
+
+	static mCaltaza getMidlet(LotteryController lc) {
+		return lc.midlet;
+	}
+
+	static SettingsPanel getSettingsMenu() {
+		return settingsMenu;
+	}
+
+	static Vector getFeeds(LotteryController lc) {
+		return lc.feeds;
+	}
+
+	static AboutScreen getAboutScreen() {
+		return aboutScreen;
+	}
+
+	static Panel setCurrentScreen(LotteryController lc, Panel screen) {
+		return lc.currentScreen = screen;
+	}
+
+	static Panel getCurrentScreen(LotteryController lc) {
+		return lc.currentScreen;
+	}
+
+	static DrawScreen createDrawScreen(LotteryController lc,
+			DrawSource selectedSource, String selectedFeedTitle, int columns,
+			boolean allowSelection) {
+		DrawScreen nextScreen = new DrawScreen(selectedSource,
+				selectedFeedTitle, columns, allowSelection);
+		nextScreen.addCommand(lc.backCommand);
+		nextScreen.addCommand(lc.aboutCommand);
+		return nextScreen;
+	}
+
+	public final void handle(Event event) {
+	}
+
+	private NamedItem backCommand;
+
+	private NamedItem exitCommand;
+
+	private CommandListener listener;
+
+	private NamedItem aboutCommand;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+final class ListSelector extends ListView
+{
+  private final MainForm owner;
+
+  ListSelector(MainForm form, ListModel list)
+  {
+    super(list);
+    this .owner = form;
+  }
+
+  public final boolean canSelect()
+  {
+    boolean ret = super.canSelect();
+    if (ret)
+      return ret;
+    // otherwise the first item decides while the indicator is active
+    if (MainForm.getStyleCache(this.owner).isActive())
+    {
+      ListModel model = (ListModel)getModel();
+      if (0 < model.getCount())
+      {
+        ListItem item = (ListItem)model.getItem(0);
+        if (item == null)
+          return ret;
+        return item.isSelectable();
+      }
+    }
+    return ret;
+  }
+}
