@@ -29,4 +29,10 @@ final class ListSelector extends ListView
     }
     return ret;
   }
+
+  final void paint(Graphics g, boolean focused)
+  {
+    super.paint(g, focused);
+    MainForm.getStyleCache(this.owner).draw(g, this);
+  }
 }

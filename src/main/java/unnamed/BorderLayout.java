@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Layout by the borders and the centre of an area
+ */
+public final class BorderLayout extends RegionLayout
+{
+}

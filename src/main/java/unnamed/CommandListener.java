@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listener of the commands of a panel
+ */
+public interface CommandListener extends EventHandler
+{
+}

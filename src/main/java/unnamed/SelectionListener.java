@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told that a selectable element was chosen
+ */
+public interface SelectionListener
+{
+   public void selected(Selectable source);
+}

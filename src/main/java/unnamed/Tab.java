@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An empty tab
+ */
+public final class Tab extends TileSource
+{
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class StartTest
+{
+   @Test
+   public void startShowsTheMainListWithItsMenu() throws Exception
+   {
+      App.start();
+      assertTrue(App.current() instanceof MainForm);
+      assertEquals("Losowania", App.current().titleBar.text);
+      assertArrayEquals(new String[] { "Aktualizuj", "Wyjdź" }, App.menu());
+   }
+}
