@@ -12,6 +12,7 @@ public class StartTest
       App.start();
       assertTrue(App.current() instanceof MainForm);
       assertEquals("Losowania", App.current().titleBar.text);
-      assertArrayEquals(new String[] { "Aktualizuj", "Wyjdź" }, App.menu());
+      assertArrayEquals(new String[] { "Add demo feed", "Aktualizuj", "Delete last feed", "Dodaj los", "GetFileConnectionVersion",
+         "Load feeds", "Save feeds", "Settings", "Test FS", "Wyjdź", "Zapisz" }, App.menu());
    }
 }

@@ -24,6 +24,8 @@ import unnamed.SettingsPanel;
 public final class LotteryController implements CommandListener {
 	// stack of shown screens, the last one is on top
 	private Vector feeds = new Vector();
+	// the main list screen's menu
+	private Vector menu = new Vector();
 	private static MainForm listScreen;
 
 	private static SettingsPanel settingsMenu;
@@ -36,24 +38,24 @@ public final class LotteryController implements CommandListener {
 
 	public LotteryController(mCaltaza midlet) {
 		// Add commands
-		new SaveFeedsAction(this, "Save feeds");
-		new LoadFeedsAction(this, "Load feeds");
+		menu.addElement(new SaveFeedsAction(this, "Save feeds"));
+		menu.addElement(new LoadFeedsAction(this, "Load feeds"));
 
-		new AddDrawAction(this, "Dodaj los");
-		new SaveDrawAction(this, "Zapisz");
-		new AddDemoFeedAction(this, "Add demo feed");
-		new DeleteLastFeedAction(this, "Delete last feed");
+		menu.addElement(new AddDrawAction(this, "Dodaj los"));
+		menu.addElement(new SaveDrawAction(this, "Zapisz"));
+		menu.addElement(new AddDemoFeedAction(this, "Add demo feed"));
+		menu.addElement(new DeleteLastFeedAction(this, "Delete last feed"));
 		exitCommand = new ExitAction(this, "Wyjdź");
 
-		new SettingsAction(this, "Settings");
+		menu.addElement(new SettingsAction(this, "Settings"));
 
 		aboutCommand = new AboutAction(this, "O programie...");
 		
 		backCommand = new BackAction(this, "Wróć");
 		
-		new FileSystemRootsAction(this, "Test FS");
+		menu.addElement(new FileSystemRootsAction(this, "Test FS"));
 		
-		new SystemPropertiesAction(this, "GetFileConnectionVersion");
+		menu.addElement(new SystemPropertiesAction(this, "GetFileConnectionVersion"));
 		
 		listener = new DrawAddAction(this);
 
@@ -75,6 +77,8 @@ public final class LotteryController implements CommandListener {
 		listScreen = new MainForm(drawList, listener);
 		listScreen.addCommand(exitCommand);
 		listScreen.addCommand(updateCommand);
+		for (int i = 0; i < menu.size(); i++)
+			listScreen.addCommand((NamedItem) menu.elementAt(i));
 		listScreen.setCommandListener(this);
 		listScreen.show();
 
