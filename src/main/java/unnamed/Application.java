@@ -95,21 +95,27 @@ public final class Application extends Canvas implements javax.microedition.lcdu
       target.text = text;
    }
 
-   /** Shows the panel with its commands in the menu */
+   /** Shows the panel; its commands follow on the host's event thread */
    final void show(Panel panel)
+   {
+      current = panel;
+      display.setCurrent(this);
+      display.callSerially(panel);
+      repaint();
+   }
+
+   /** Puts the items in the menu; on the host's event thread, which reads the menu too */
+   final void setCommands(Vector items)
    {
       for (Enumeration e = commands.keys(); e.hasMoreElements();)
          removeCommand((Command)e.nextElement());
       commands.clear();
-      for (int i = 0; i < panel.commands.size(); i++)
+      for (int i = 0; i < items.size(); i++)
       {
-         Command command = new Command(panel.commands.elementAt(i).toString(), Command.SCREEN, i);
-         commands.put(command, panel.commands.elementAt(i));
+         Command command = new Command(items.elementAt(i).toString(), Command.SCREEN, i);
+         commands.put(command, items.elementAt(i));
          addCommand(command);
       }
-      current = panel;
-      display.setCurrent(this);
-      repaint();
    }
 
    public final void commandAction(Command command, Displayable displayable)

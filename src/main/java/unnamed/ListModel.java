@@ -61,9 +61,10 @@ public class ListModel implements ItemProvider
       return (NamedItem)getItem(selected);
    }
 
-   /** Tells the row listeners, on the event thread, that the items changed */
+   /** Keeps the selection on an item and tells the row listeners, on the event thread, that the items changed */
    final void changed()
    {
+      selected = Math.min(items.size() - 1, Math.max(0, selected));
       RowListener[] targets = new RowListener[rows.size()];
       rows.copyInto(targets);
       EventDispatcher.post(targets, new int[] { 0, items.size() - 1 });

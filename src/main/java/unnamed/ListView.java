@@ -62,7 +62,6 @@ public class ListView extends TileSource
    void paint(Graphics g, boolean focused)
    {
       super.paint(g, false);
-      model.selected = Math.min(model.getCount() - 1, Math.max(0, model.selected));
       top = Math.min(top, Math.max(0, model.selected));
       int cells = Math.max(1, columns);
       int cell = getSize().getWidth() / cells;

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Canvas;
  * A container of elements laid out by its layout; shown on its own it is a
  * screen with a title bar and commands
  */
-public class Panel extends TileSource implements EventHandler
+public class Panel extends TileSource implements EventHandler, Runnable
 {
    final Vector commands = new Vector();
    CommandListener listener;
@@ -27,6 +27,12 @@ public class Panel extends TileSource implements EventHandler
    public final void show()
    {
       Application.getInstance().show(this);
+   }
+
+   /** Puts the commands in the menu, on the host's event thread */
+   public final void run()
+   {
+      Application.getInstance().setCommands(commands);
    }
 
    public final void addCommand(NamedItem command)

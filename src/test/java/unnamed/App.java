@@ -19,6 +19,8 @@ final class App
             "org.microemu.cldc.file.FileSystem", "pl.caltaza.mCaltaza" });
          until(() -> current() instanceof MainForm && !busy());
       }
+      while (!(current() instanceof MainForm))
+         choose("Wróć");
       return Application.getInstance();
    }
 
@@ -37,11 +39,11 @@ final class App
       return MainForm.getStyleCache((MainForm)current()).isActive();
    }
 
-   /** Waits until the event thread has run all that is queued */
+   /** Waits until the event thread, then the host's, have run all that is queued */
    static void idle() throws InterruptedException
    {
       CountDownLatch done = new CountDownLatch(1);
-      Application.getInstance().invokeLater(done::countDown);
+      Application.getInstance().invokeLater(() -> Application.getInstance().display.callSerially(done::countDown));
       done.await(5, TimeUnit.SECONDS);
    }
 
