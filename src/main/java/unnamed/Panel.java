@@ -14,7 +14,7 @@ public class Panel extends TileSource implements EventHandler, Runnable
    CommandListener listener;
    final Label titleBar = new Label(null);
    private RegionLayout layout = new RegionLayout();
-   private final Vector elements = new Vector();
+   final Vector elements = new Vector();
    private int focus = -1;
    private boolean closable = true;
 

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Canvas;
 public final class TabbedPane extends TileSource
 {
    private final ListModel model = new ListModel();
-   private final Vector contents = new Vector();
+   final Vector contents = new Vector();
    private final ItemFactory factory = new TabItemFactory(this);
    private boolean vertical;
    private boolean atEnd;
