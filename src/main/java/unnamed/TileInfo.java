@@ -30,7 +30,7 @@ public final class TileInfo
       return bitmap;
    }
 
-   /** Sets the bitmap; a resized copy (the flag) replaces the original for good */
+   /** Sets the bitmap; the flag tells that it is a copy resized to the area */
    public final void setBitmap(Bitmap bitmap, boolean resized)
    {
       this.bitmap = bitmap;

@@ -64,9 +64,12 @@ public class SettingsTest
    {
       open(0);
       App.press(Canvas.FIRE);
-      assertEquals("jan", answer("jan", Command.OK).text);
+      Ticker user = answer("Jan Kowalski z Krakowa i okolic", Command.OK);
+      assertEquals("Jan Kowalski z Krakowa i okolic", user.text);
+      App.until(() -> user.offset() > 0);
+      assertTrue("a long text scrolls", user.offset() > 0);
       App.press(Canvas.FIRE);
-      assertEquals("jan", answer("kowalski", Command.CANCEL).text);
+      assertEquals("Jan Kowalski z Krakowa i okolic", answer("jan", Command.CANCEL).text);
       assertTrue(App.current() instanceof SettingsPanel);
    }
 
