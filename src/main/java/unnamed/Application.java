@@ -101,7 +101,6 @@ public final class Application extends Canvas implements javax.microedition.lcdu
       current = panel;
       display.setCurrent(this);
       display.callSerially(panel);
-      repaint();
    }
 
    /** Puts the items in the menu; on the host's event thread, which reads the menu too */
