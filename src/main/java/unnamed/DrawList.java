@@ -111,8 +111,11 @@ public final class DrawList extends MainListModel implements Runnable
          DrawSource source = feed.getSource();
          source.load();
          for (int i = 0; i < lines.length; i++)
-            if (lines[i].trim().length() > 0 && !source.items.contains(Draw.parse(lines[i])))
-               source.add(Draw.parse(lines[i]));
+         {
+            Draw draw = lines[i].trim().length() > 0 ? Draw.parse(lines[i]) : null;
+            if (draw != null && !source.items.contains(draw))
+               source.add(draw);
+         }
          source.save();
          feed.date = new GmtDate(System.currentTimeMillis());
       }
