@@ -16,7 +16,6 @@ public class Panel extends TileSource implements EventHandler, Runnable
    private RegionLayout layout = new RegionLayout();
    final Vector elements = new Vector();
    private int focus = -1;
-   private boolean closable = true;
 
    public Panel()
    {
@@ -55,9 +54,9 @@ public class Panel extends TileSource implements EventHandler, Runnable
       this.layout = layout;
    }
 
+   /** Panels close through their commands only; nothing reads the flag */
    public final void setClosable(boolean closable)
    {
-      this.closable = closable;
    }
 
    /** Adds an element to a region of the layout */
