@@ -20,6 +20,7 @@ final class CachedPainter implements Painter
    public CachedPainter(TileSource source, Overlay overlay, Painter delegate)
    {
       this.source = source;
+      this.overlay = overlay;
       this.delegate = delegate;
    }
    

@@ -42,7 +42,7 @@ public final class KeyPair
          KeyPair other = (KeyPair)obj;
          
          if (value == null)
-            return key.equals(other.key);
+            return key.equals(other.key) && other.value == null;
          else if (key.equals(other.key) && value.equals(other.value))
             return true;
       }

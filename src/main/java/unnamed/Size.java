@@ -99,7 +99,7 @@ public final class Size
 	 */
 	public final boolean equals(Object obj)
 	{
-		return (((Size)obj).width == width && ((Size)obj).height == height);
+		return obj instanceof Size && (((Size)obj).width == width && ((Size)obj).height == height);
 	}
 
 }

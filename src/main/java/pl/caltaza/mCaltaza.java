@@ -19,10 +19,17 @@ public class mCaltaza extends MIDlet {
 	/** Start screen shown while the controller is built. */
 	private MainScreen screen;
 
+	/** Set once the controller is made; a resume keeps the screens as they are. */
+	private boolean started;
+
 	/**
-	 * Sets up the skin, shows the start screen and creates the controller.
+	 * Sets up the skin, shows the start screen and creates the controller,
+	 * at the first start only.
 	 */
 	public void startApp() {
+		if (started)
+			return;
+		started = true;
 		Startup.init(this);
 
 		Bitmap back = null;
