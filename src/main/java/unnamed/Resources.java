@@ -82,11 +82,6 @@ public final class Resources implements ResourceLoader
       return (String)entries.get(name);
    }
 
-   public final Bitmap getBitmap(String name) throws IOException
-   {
-      return loadBitmap(name);
-   }
-
    public final Bitmap loadBitmap(String name) throws IOException
    {
       return LazyBitmap.fromBytes(read(Resources.class.getResourceAsStream(getEntry(name))));

@@ -14,7 +14,7 @@ final class AboutAction extends NamedItem {
     }
     
     public final void handle(Event event) {
-        LotteryController.getFeeds(owner).addElement(LotteryController.getAboutScreen());
+        LotteryController.getScreens(owner).addElement(LotteryController.getAboutScreen());
         LotteryController.getAboutScreen().show();
     }
 }

@@ -16,7 +16,7 @@ final class AddDemoFeedAction extends NamedItem {
     }
     
     public final void handle(Event event) {
-    	Feed p1hf = new Feed("Nowy caltaza", "http://", new GmtDate(0L), "nowylotek", 6, false);
-    	LotteryController.getDrawList(owner).add(p1hf);
+    	Feed feed = new Feed("Nowy caltaza", "http://", new GmtDate(0L), "nowylotek", 6, false);
+    	LotteryController.getDrawList(owner).add(feed);
     }
 }

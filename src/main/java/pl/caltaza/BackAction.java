@@ -15,9 +15,9 @@ final class BackAction extends NamedItem {
     }
     
     public final void handle(Event event) {
-    	int lastScreen = LotteryController.getFeeds(owner).size()-1;
-    	LotteryController.getFeeds(owner).removeElementAt(lastScreen);
-    	LotteryController.setCurrentScreen(owner, (Panel) LotteryController.getFeeds(owner).lastElement());
+    	int lastScreen = LotteryController.getScreens(owner).size()-1;
+    	LotteryController.getScreens(owner).removeElementAt(lastScreen);
+    	LotteryController.setCurrentScreen(owner, (Panel) LotteryController.getScreens(owner).lastElement());
         LotteryController.getCurrentScreen(owner).show();
     }
 }

@@ -22,8 +22,8 @@ final class FileSystemRootsAction extends NamedItem {
     	try {
         for (Enumeration drives = FileSystemRegistry.listRoots(); drives.hasMoreElements();) {
             String root = (String)drives.nextElement();  
-            Feed rootf = new Feed(root, "", null, "", 0, false);
-    		LotteryController.getDrawList(owner).add(rootf);
+            Feed feed = new Feed(root, "", null, "", 0, false);
+    		LotteryController.getDrawList(owner).add(feed);
         }
     	} catch( java.lang.IllegalArgumentException ia) {
     	}

@@ -12,6 +12,5 @@ final class LoadFeedsAction extends NamedItem {
     }
 
     public final void handle(Event event) {
-        return;
     }
 }

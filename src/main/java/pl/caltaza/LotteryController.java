@@ -23,12 +23,12 @@ import unnamed.SettingsPanel;
  */
 public final class LotteryController implements CommandListener {
 	// stack of shown screens, the last one is on top
-	private Vector feeds = new Vector();
+	private Vector screens = new Vector();
 	// the main list screen's menu
 	private Vector menu = new Vector();
 	private static MainForm listScreen;
 
-	private static SettingsPanel settingsMenu;
+	private static SettingsPanel settingsScreen;
 	private static AboutScreen aboutScreen;
 
 	private mCaltaza midlet;
@@ -57,23 +57,23 @@ public final class LotteryController implements CommandListener {
 		
 		menu.addElement(new SystemPropertiesAction(this, "GetFileConnectionVersion"));
 		
-		listener = new DrawAddAction(this);
+		listener = new OpenFeedAction(this);
 
 		
 		this.midlet = midlet;
 
 		// Construct static instances
-		settingsMenu = new SettingsPanel();
-		settingsMenu.addCommand(backCommand);
-		settingsMenu.addCommand(exitCommand);
+		settingsScreen = new SettingsPanel();
+		settingsScreen.addCommand(backCommand);
+		settingsScreen.addCommand(exitCommand);
 
 		aboutScreen = new AboutScreen(midlet.getAppProperty("MIDlet-Version"));
 		aboutScreen.addCommand(backCommand);
 		aboutScreen.addCommand(exitCommand);
 		aboutScreen.setCommandListener(this);
-		Feed fff = new Feed("Odczytywanie danych", "", null, "", 0, false);
-		fff.setBusy(true);
-		drawList = new DrawList("Losowania", fff);
+		Feed loadingFeed = new Feed("Odczytywanie danych", "", null, "", 0, false);
+		loadingFeed.setBusy(true);
+		drawList = new DrawList("Losowania", loadingFeed);
 		listScreen = new MainForm(drawList, listener);
 		listScreen.addCommand(exitCommand);
 		listScreen.addCommand(updateCommand);
@@ -82,7 +82,7 @@ public final class LotteryController implements CommandListener {
 		listScreen.setCommandListener(this);
 		listScreen.show();
 
-		feeds.addElement(listScreen);
+		screens.addElement(listScreen);
 	}
 
 	static DrawList getDrawList(LotteryController lc) {
@@ -93,12 +93,12 @@ public final class LotteryController implements CommandListener {
 		return lc.midlet;
 	}
 
-	static SettingsPanel getSettingsMenu() {
-		return settingsMenu;
+	static SettingsPanel getSettingsScreen() {
+		return settingsScreen;
 	}
 
-	static Vector getFeeds(LotteryController lc) {
-		return lc.feeds;
+	static Vector getScreens(LotteryController lc) {
+		return lc.screens;
 	}
 
 	static AboutScreen getAboutScreen() {

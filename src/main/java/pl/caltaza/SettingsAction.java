@@ -14,7 +14,7 @@ final class SettingsAction extends NamedItem {
     }
     
     public final void handle(Event event) {
-        LotteryController.getFeeds(owner).addElement(LotteryController.getSettingsMenu());
-        LotteryController.getSettingsMenu().show();
+        LotteryController.getScreens(owner).addElement(LotteryController.getSettingsScreen());
+        LotteryController.getSettingsScreen().show();
     }
 }

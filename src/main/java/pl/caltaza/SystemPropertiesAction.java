@@ -16,19 +16,19 @@ final class SystemPropertiesAction extends NamedItem {
     
     public final void handle(Event event) {
     	//microedition.io.file.FileConnection.version
-    	String p1 = LotteryController.getMidlet(owner).getProperty("microedition.io.file.FileConnection.version");        
-    	Feed p1f = new Feed(p1, "", null, "", 0, false);
-		LotteryController.getDrawList(owner).add(p1f);
+    	String value = LotteryController.getMidlet(owner).getProperty("microedition.io.file.FileConnection.version");        
+    	Feed feed = new Feed(value, "", null, "", 0, false);
+		LotteryController.getDrawList(owner).add(feed);
 		
 		//microedition.encoding
-		p1 = LotteryController.getMidlet(owner).getProperty("microedition.encoding");        
-    	p1f = new Feed(p1, "", null, "", 0, false);
-		LotteryController.getDrawList(owner).add(p1f);
+		value = LotteryController.getMidlet(owner).getProperty("microedition.encoding");        
+    	feed = new Feed(value, "", null, "", 0, false);
+		LotteryController.getDrawList(owner).add(feed);
 		
 		
 		//microedition.platform
-		p1 = LotteryController.getMidlet(owner).getProperty("microedition.platform");        
-    	p1f = new Feed(p1, "", null, "", 0, false);
-		LotteryController.getDrawList(owner).add(p1f);		
+		value = LotteryController.getMidlet(owner).getProperty("microedition.platform");        
+    	feed = new Feed(value, "", null, "", 0, false);
+		LotteryController.getDrawList(owner).add(feed);		
     }
 }

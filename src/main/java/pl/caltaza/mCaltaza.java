@@ -34,8 +34,8 @@ public class mCaltaza extends MIDlet {
 
 		Bitmap back = null;
 		try {
-			Resources res = this.getResources();
-			back = res.getBitmap("back_color");
+			Resources res = getResources();
+			back = res.loadBitmap("back_color");
 			Skin.getInstance().apply(res.getEntry(res.getEntryNames()[0]));
 		} catch (IOException ex) {
 		}

@@ -8,18 +8,18 @@ import unnamed.Feed;
 /**
  * Opens the draw screen of the selected feed and loads its draws.
  */
-final class DrawAddAction implements CommandListener {
+final class OpenFeedAction implements CommandListener {
     private final LotteryController owner;
-    DrawAddAction(LotteryController owner) {
+    OpenFeedAction(LotteryController owner) {
         this.owner = owner;
     }
     
     public final void handle(Event event) {
         int selectedIndex = LotteryController.getDrawList(owner).getSelectedIndex();
         Feed feed = (Feed) LotteryController.getDrawList(owner).getItem(selectedIndex);
-    	DrawScreen f = LotteryController.createDrawScreen(owner, feed.getSource(), feed.getTitle(), feed.getColumns(), feed.isSelectionAllowed());
-        f.show();
+    	DrawScreen screen = LotteryController.createDrawScreen(owner, feed.getSource(), feed.getTitle(), feed.getColumns(), feed.isSelectionAllowed());
+        screen.show();
         feed.getSource().load();
-        LotteryController.getFeeds(owner).addElement(f);
+        LotteryController.getScreens(owner).addElement(screen);
     }
 }
