@@ -7,7 +7,7 @@ final class ListSelector extends ListView
   ListSelector(MainForm form, ListModel list)
   {
     super(list);
-    this .owner = form;
+    this.owner = form;
   }
 
   public final boolean canSelect()
@@ -16,9 +16,9 @@ final class ListSelector extends ListView
     if (ret)
       return ret;
     // otherwise the first item decides while the indicator is active
-    if (MainForm.getStyleCache(this.owner).isActive())
+    if (MainForm.getBusyIndicator(this.owner).isActive())
     {
-      ListModel model = (ListModel)getModel();
+      ItemProvider model = getModel();
       if (0 < model.getCount())
       {
         ListItem item = (ListItem)model.getItem(0);
@@ -33,6 +33,6 @@ final class ListSelector extends ListView
   final void paint(Graphics g, boolean focused)
   {
     super.paint(g, focused);
-    MainForm.getStyleCache(this.owner).draw(g, this);
+    MainForm.getBusyIndicator(this.owner).draw(g, this);
   }
 }

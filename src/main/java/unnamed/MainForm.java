@@ -8,7 +8,7 @@ public final class MainForm extends Screen {
 
     private MainListModel model;
     private final ListSelector list;
-    private final BusyIndicator styleCache;
+    private final BusyIndicator busyIndicator;
 
     public MainForm(MainListModel model, EventHandler listener) {
         this.model = model;
@@ -24,7 +24,7 @@ public final class MainForm extends Screen {
             hourglass = null;
         }
 
-        styleCache = new BusyIndicator(hourglass);
+        busyIndicator = new BusyIndicator(hourglass);
 
         getTitleBar().setIcon(logo);
         setFullScreen(false);
@@ -32,13 +32,13 @@ public final class MainForm extends Screen {
         setLayout(new RegionLayout());
         list = new ListSelector(this, this.model);
         list.addHandler(listener);
-        MainFormListener listener2 = new MainFormListener(this);
-        list.addItemListener(listener2);
+        MainFormListener itemListener = new MainFormListener(this);
+        list.addItemListener(itemListener);
         add("Center", list);
     }
 
-    static BusyIndicator getStyleCache(MainForm form) {
-        return form.styleCache;
+    static BusyIndicator getBusyIndicator(MainForm form) {
+        return form.busyIndicator;
     }
 
     static MainListModel getModel(MainForm form) {

@@ -18,6 +18,6 @@ final class MainFormListener implements RowListener
    public final void rowsChanged(int first, int last)
    {
       Object item = MainForm.getModel(owner).getItem(0);
-      MainForm.getStyleCache(owner).setActive(item instanceof ListItem && !((ListItem)item).isSelectable());
+      MainForm.getBusyIndicator(owner).setActive(item instanceof ListItem && !((ListItem)item).isSelectable());
    }
 }

@@ -36,7 +36,7 @@ final class App
 
    static boolean busy()
    {
-      return MainForm.getStyleCache((MainForm)current()).isActive();
+      return MainForm.getBusyIndicator((MainForm)current()).isActive();
    }
 
    /** Waits until the event thread, then the host's, have run all that is queued */
