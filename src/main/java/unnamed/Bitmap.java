@@ -19,7 +19,7 @@ public class Bitmap
    public static Bitmap createBitmap(int width, int height, int color)
    {
       Bitmap bitmap = new Bitmap(Image.createImage(width, height));
-      Graphics g = bitmap.getFormat();
+      Graphics g = bitmap.getGraphics();
       g.setColor(color);
       g.fillRect(0, 0, width, height);
       return bitmap;
@@ -31,7 +31,7 @@ public class Bitmap
    }
 
    /** Graphics drawing into this bitmap */
-   public Graphics getFormat()
+   public Graphics getGraphics()
    {
       return new Graphics(image.getGraphics());
    }
@@ -50,7 +50,7 @@ public class Bitmap
    public Bitmap getSubImage(int width, int height)
    {
       Bitmap bitmap = createBitmap(width, height, -1);
-      bitmap.getFormat().drawBitmap(this, 0, 0);
+      bitmap.getGraphics().drawBitmap(this, 0, 0);
       return bitmap;
    }
 

@@ -119,7 +119,7 @@ final class CachedPainter implements Painter
                      }
                   
                      Bitmap ellipse = Bitmap.createBitmap(width, height, -1);
-                     Graphics egraphics = ellipse.getFormat();
+                     Graphics egraphics = ellipse.getGraphics();
                      egraphics.setColor(ti.getSecondaryColor());
                      egraphics.fillRect(0, 0, width, height);
                   

@@ -3,7 +3,6 @@ package unnamed;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
-import javax.microedition.lcdui.TextBox;
 
 final class CommandHandler
   implements CommandListener
@@ -24,7 +23,7 @@ final class CommandHandler
         String text = TextEditor.getTextBox(this.owner).getString();
         Application.setText(TextEditor.getTarget(this.owner), text);
       }
-      TextEditor.setTextBox(this.owner, (TextBox) null);
+      TextEditor.setTextBox(this.owner, null);
       TextEditor.getScreen(this.owner).setActive(true);
 
       Application.getInstance().invokeLater(new EditorCloseTask(this));

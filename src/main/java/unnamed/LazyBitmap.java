@@ -48,7 +48,7 @@ public final class LazyBitmap extends Bitmap
       return getDelegate().getRow(row);
    }
    
-   public final Graphics getFormat()
+   public final Graphics getGraphics()
    {
       return null;
    }

@@ -4,7 +4,7 @@ public class NamedItem
   implements EventHandler
 {
   private boolean enabled = true;
-  private Bitmap font;
+  private Bitmap icon;
   private String text;
   private int index;
 
@@ -13,10 +13,10 @@ public class NamedItem
     this.text = text;
   }
 
-  public NamedItem(String text, Bitmap font)
+  public NamedItem(String text, Bitmap icon)
   {
     this.text = text;
-    this.font = font;
+    this.icon = icon;
   }
 
   public NamedItem(String text, int index)
@@ -35,9 +35,9 @@ public class NamedItem
     return this.text;
   }
 
-  public final Bitmap getFont()
+  public final Bitmap getIcon()
   {
-    return this.font;
+    return this.icon;
   }
 
   public String toString()
@@ -51,9 +51,9 @@ public class NamedItem
       return false;
     if (( ((NamedItem)obj).text == null))
     {
-      if ((this.text != null) || ( ((NamedItem)obj).font != this.font) || ( ((NamedItem)obj).index != this.index))
+      if ((this.text != null) || ( ((NamedItem)obj).icon != this.icon) || ( ((NamedItem)obj).index != this.index))
         return false;
-    } else  if ((!( (NamedItem)obj ).text.equals(this.text)) || ( (NamedItem)obj ).font != this.font || ( (NamedItem)obj ).index != this.index)
+    } else  if ((!( (NamedItem)obj ).text.equals(this.text)) || ( (NamedItem)obj ).icon != this.icon || ( (NamedItem)obj ).index != this.index)
       return false;
 
     return true;
