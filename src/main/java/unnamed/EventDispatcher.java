@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hands events to their targets on the event thread (through UpdateTask)
+ * Hands events to their targets on the event thread (through DispatchTask)
  */
 public final class EventDispatcher
 {
@@ -17,7 +17,7 @@ public final class EventDispatcher
    /** Queues the targets (an array of listeners) to be told of the arguments */
    static void post(Object targets, Object arguments)
    {
-      Application.getInstance().invokeLater(new UpdateTask(new EventDispatcher(targets, arguments)));
+      Application.getInstance().invokeLater(new DispatchTask(new EventDispatcher(targets, arguments)));
    }
 
    static Object getTargets(EventDispatcher ed)

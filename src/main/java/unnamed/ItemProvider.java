@@ -9,11 +9,11 @@ public interface ItemProvider {
 
 	public abstract void setCount(int count);
 
-	public abstract void addRow(RowListener listener);
+	public abstract void addRowListener(RowListener listener);
 
-	public abstract void removeRow(RowListener listener);
+	public abstract void removeRowListener(RowListener listener);
 
-	public abstract void addColumn(ColumnListener listener);
+	public abstract void addColumnListener(ColumnListener listener);
 
-	public abstract void removeColumn(ColumnListener listener);
+	public abstract void removeColumnListener(ColumnListener listener);
 }

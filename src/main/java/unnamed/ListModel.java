@@ -32,22 +32,22 @@ public class ListModel implements ItemProvider
       changed();
    }
 
-   public final void addRow(RowListener listener)
+   public final void addRowListener(RowListener listener)
    {
       rows.addElement(listener);
    }
 
-   public final void removeRow(RowListener listener)
+   public final void removeRowListener(RowListener listener)
    {
       rows.removeElement(listener);
    }
 
    /** A list has one column, which never changes */
-   public final void addColumn(ColumnListener listener)
+   public final void addColumnListener(ColumnListener listener)
    {
    }
 
-   public final void removeColumn(ColumnListener listener)
+   public final void removeColumnListener(ColumnListener listener)
    {
    }
 

@@ -34,7 +34,7 @@ public class ListView extends TileSource
 
    public final void addItemListener(RowListener listener)
    {
-      model.addRow(listener);
+      model.addRowListener(listener);
    }
 
    /** Whether the selected item can be opened */

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class UpdateTask
+final class DispatchTask
   implements Runnable
 {
   private final EventDispatcher owner;
 
-  UpdateTask(EventDispatcher owner)
+  DispatchTask(EventDispatcher owner)
   {
     this.owner = owner;
   }
@@ -21,15 +21,15 @@ final class UpdateTask
       EventDispatcher.dispatch(this.owner, (TileSourceListener[])EventDispatcher.getTargets(this.owner), (TileSource)EventDispatcher.getArguments(this.owner));
     else if ( EventDispatcher.getTargets(this.owner) instanceof RowListener[])
     {
-      int i = ((int[])(int[])EventDispatcher.getArguments(this.owner))[0];
-      int j = ((int[])(int[])EventDispatcher.getArguments(this.owner))[1];
-      EventDispatcher.dispatch(this.owner, (RowListener[])EventDispatcher.getTargets(this.owner), i, j);
+      int first = ((int[])EventDispatcher.getArguments(this.owner))[0];
+      int last = ((int[])EventDispatcher.getArguments(this.owner))[1];
+      EventDispatcher.dispatch(this.owner, (RowListener[])EventDispatcher.getTargets(this.owner), first, last);
     }
     else if ( EventDispatcher.getTargets(this.owner) instanceof ColumnListener[])
     {
-      int k = ((int[])(int[])EventDispatcher.getArguments(this.owner))[0];
-      int m = ((int[])(int[])EventDispatcher.getArguments(this.owner))[1];
-      EventDispatcher.dispatch(this.owner, (ColumnListener[])EventDispatcher.getTargets(this.owner), k, m);
+      int first = ((int[])EventDispatcher.getArguments(this.owner))[0];
+      int last = ((int[])EventDispatcher.getArguments(this.owner))[1];
+      EventDispatcher.dispatch(this.owner, (ColumnListener[])EventDispatcher.getTargets(this.owner), first, last);
     }
     else if (EventDispatcher.getTargets(this.owner) instanceof TileInfoListener[])
     {
