@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SettingsPanel extends Panel
 {
-   TabbedPane tabs = null;
+   TabbedPane tabs;
    
    public SettingsPanel()
    {
@@ -14,23 +14,23 @@ public final class SettingsPanel extends Panel
       setClosable(false);
       tabs = new TabbedPane();
       
-      FormPanel pulpit = new FormPanel(new GridLayout(2));
-      pulpit.addField(new Label("U\u017cytkownik:"));
-      pulpit.addField(new Ticker("nazwa", 50));
-      pulpit.addField(new Label("Has\u0142o"));
-      pulpit.addField(new Ticker("PASSWORD", 50));
-      pulpit.addField(new Label("Serwer:"));
-      pulpit.addField(new ComboBox(new String[] {"app.example", "pipes.yahoo.com", "www.gpw.pl"}));
+      FormPanel accountForm = new FormPanel(new GridLayout(2));
+      accountForm.addField(new Label("U\u017cytkownik:"));
+      accountForm.addField(new Ticker("nazwa", 50));
+      accountForm.addField(new Label("Has\u0142o"));
+      accountForm.addField(new Ticker("PASSWORD", 50));
+      accountForm.addField(new Label("Serwer:"));
+      accountForm.addField(new ComboBox(new String[] {"app.example", "pipes.yahoo.com", "www.gpw.pl"}));
       
-      tabs.addTab("Konto", pulpit);
+      tabs.addTab("Konto", accountForm);
       
-      FormPanel tst = new FormPanel(new GridLayout(2));
+      FormPanel tabPositionForm = new FormPanel(new GridLayout(2));
       EdgeOption rb1, rb2, rb3, rb4;
       rb1 = new EdgeOption("Top");
       rb2 = new EdgeOption("Left");
       rb3 = new EdgeOption("Bottom");
       rb4 = new EdgeOption("Right");
-      Listener listener = new Listener(this);
+      TabPositionListener listener = new TabPositionListener(this);
       rb1.addListener(listener);
       rb2.addListener(listener);
       rb3.addListener(listener);
@@ -42,13 +42,13 @@ public final class SettingsPanel extends Panel
       rg.add(rb3);
       rg.add(rb4);
       
-      tst.addField(new Label("Pozycja TAB\u00f3w"));
-      tst.addField(rb1);
-      tst.addField(rb2);
-      tst.addField(rb3);
-      tst.addField(rb4);
+      tabPositionForm.addField(new Label("Pozycja TAB\u00f3w"));
+      tabPositionForm.addField(rb1);
+      tabPositionForm.addField(rb2);
+      tabPositionForm.addField(rb3);
+      tabPositionForm.addField(rb4);
       
-      tabs.addTab("Tab 2", tst);
+      tabs.addTab("Tab 2", tabPositionForm);
       
       tabs.addTab("Tab 3", new Tab());
       

@@ -82,11 +82,7 @@ public final class Size
 	 */
 	public final int hashCode()
 	{
-		int hash=0;
-
-		hash = 71 * (213 + width) + height;
-
-		return hash;
+		return 71 * (213 + width) + height;
 	}
 
 	/**

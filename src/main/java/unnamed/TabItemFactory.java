@@ -6,20 +6,20 @@ package unnamed;
      */
    final class TabItemFactory implements ItemFactory {
        private final TabbedPane tabbedPane;
-        TabItemFactory(TabbedPane forTabbedPane) {
-            tabbedPane = forTabbedPane;    
+        TabItemFactory(TabbedPane tabbedPane) {
+            this.tabbedPane = tabbedPane;    
         }
         
         /** Returns the skin tiles for the specified list 
          *  item; items that are not styled text are wrapped into one.
          */
-        public final TileSource create(ViewParams settings, Object recentItem, int aboveBelowWidth, boolean vertical) {            
-            if (recentItem == null || !(recentItem instanceof StyledText)) {
-                recentItem = new StyledText("" + recentItem);
+        public final TileSource create(ViewParams settings, Object item, int width, boolean vertical) {            
+            if (!(item instanceof StyledText)) {
+                item = new StyledText("" + item);
             }
             return Skin.getInstance().getRenderer().createTabItem(tabbedPane,
-                                         ((StyledText) recentItem).getText(),                                        
-                                         ((StyledText) recentItem).getAttributes(),
+                                         ((StyledText) item).getText(),                                        
+                                         ((StyledText) item).getAttributes(),
                                          vertical, 
                                          settings.getFont(),
                                          settings.getColor(),

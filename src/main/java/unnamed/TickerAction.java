@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Menu item handling the two actions of a Ticker.
  */
-final class ResetAction extends NamedItem
+final class TickerAction extends NamedItem
 {
    private final Ticker owner;
    
-   ResetAction(Ticker owner, String text, int index)
+   TickerAction(Ticker owner, String text, int index)
    {
       super(text, index);
       this.owner = owner;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Puts the settings panel's tab bar at the edge chosen
  */
-final class Listener implements SelectionListener
+final class TabPositionListener implements SelectionListener
 {
    private final SettingsPanel owner;
 
-   Listener(SettingsPanel owner)
+   TabPositionListener(SettingsPanel owner)
    {
       this.owner = owner;
    }
