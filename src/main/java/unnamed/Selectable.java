@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract interface Selectable
+public interface Selectable
 {
-  public abstract boolean canSelect();
+  public boolean canSelect();
 
-  public abstract void addListener(SelectionListener listener);
+  public void addListener(SelectionListener listener);
 }
